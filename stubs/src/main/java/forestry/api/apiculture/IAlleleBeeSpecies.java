@@ -1,0 +1,13 @@
+// Replacement for Forestry's IAlleleBeeSpecies.
+package forestry.api.apiculture;
+
+import forestry.api.genetics.IAlleleSpecies;
+
+import java.util.Map;
+
+import net.minecraft.item.ItemStack;
+
+public interface IAlleleBeeSpecies extends IAlleleSpecies {
+    /** Each product with its chance. */
+    Map<ItemStack, Float> getProductChances();
+}

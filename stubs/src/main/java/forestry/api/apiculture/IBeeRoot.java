@@ -1,0 +1,7 @@
+// Replacement for Forestry's IBeeRoot.
+package forestry.api.apiculture;
+
+import forestry.api.genetics.ISpeciesRoot;
+
+public interface IBeeRoot extends ISpeciesRoot {
+}

@@ -1,0 +1,9 @@
+// Replacement for Forestry's IAllele.
+package forestry.api.genetics;
+
+public interface IAllele {
+    String getUID();
+
+    /** The translated name. */
+    String getAlleleName();
+}

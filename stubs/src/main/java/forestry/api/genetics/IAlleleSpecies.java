@@ -1,0 +1,6 @@
+// Replacement for Forestry's IAlleleSpecies.
+package forestry.api.genetics;
+
+public interface IAlleleSpecies extends IAllele {
+    ISpeciesRoot getRoot();
+}

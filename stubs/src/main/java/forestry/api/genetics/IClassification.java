@@ -1,0 +1,5 @@
+// Replacement for Forestry's IClassification, for branches.
+package forestry.api.genetics;
+
+public interface IClassification {
+}

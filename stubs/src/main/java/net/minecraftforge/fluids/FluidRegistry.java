@@ -1,0 +1,21 @@
+// Stand-in for Forge's FluidRegistry: fluids by name.
+package net.minecraftforge.fluids;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class FluidRegistry {
+    private static final Map<String, Fluid> fluids = new LinkedHashMap<>();
+
+    public static void registerFluid(Fluid fluid) {
+        fluids.put(fluid.getName(), fluid);
+    }
+
+    public static Fluid getFluid(String name) {
+        return fluids.get(name);
+    }
+
+    public static Map<String, Fluid> getRegisteredFluids() {
+        return fluids;
+    }
+}
