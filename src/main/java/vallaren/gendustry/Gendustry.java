@@ -1,6 +1,9 @@
 package vallaren.gendustry;
 
+import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fluids.Fluid;
+import net.minecraftforge.fluids.FluidRegistry;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
@@ -8,6 +11,7 @@ import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 
 import org.apache.logging.log4j.Logger;
 
+import vallaren.gendustry.api.recipes.FluidRecipeType;
 import vallaren.gendustry.bee.BeeSpecies;
 import vallaren.gendustry.util.OredictRegistry;
 
@@ -36,8 +40,13 @@ public class Gendustry {
     @Mod.EventHandler
     public void preInit(FMLPreInitializationEvent event)
     {
+        logger = event.getModLog();
         MinecraftForge.EVENT_BUS.register(this);
-
+        // Recipes look their fluids up by these names, so they are registered before any init.
+        for (FluidRecipeType type : FluidRecipeType.values()) {
+            ResourceLocation texture = new ResourceLocation(MODID, "blocks/" + type.getFluidName());
+            FluidRegistry.registerFluid(new Fluid(type.getFluidName(), texture, texture));
+        }
     }
 
     @Mod.EventHandler
