@@ -1,7 +1,6 @@
 // Stand-in for Forge's mod loader on the client: loads @Mod classes in Forge's order and prints what a player would see.
 package standin;
 
-import forestry.api.apiculture.BeeManager;
 import forestry.api.apiculture.IAlleleBeeSpecies;
 import forestry.api.genetics.AlleleManager;
 import forestry.api.genetics.IAllele;
@@ -51,7 +50,6 @@ public class ModLoader {
     public static final Map<String, String> LANG = new HashMap<>();
     /** Items in registry order. */
     public static final List<Item> ITEMS = new ArrayList<>();
-    public static final List<IRecipe> RECIPES = new ArrayList<>();
     public static final Map<Item, ModelResourceLocation> MODELS = new HashMap<>();
     public static final ItemColors ITEM_COLORS = new ItemColors();
     /** The mod instances in load order. */
@@ -94,7 +92,7 @@ public class ModLoader {
             handle(mod, new FMLPreInitializationEvent(LogManager.getLogger(mod.getClass().getAnnotation(Mod.class).modid())));
         }
         MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(Item.class, ITEMS::add));
-        MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(IRecipe.class, RECIPES::add));
+        MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(IRecipe.class, recipe -> { }));
         MinecraftForge.EVENT_BUS.post(new ModelRegistryEvent());
         MinecraftForge.EVENT_BUS.post(new ColorHandlerEvent.Item(ITEM_COLORS));
         for (Object mod : MODS) {
@@ -151,19 +149,18 @@ public class ModLoader {
         OreDictionary.getOres().forEach((name, items) ->
                 System.out.println("ore: " + name + " " + items.stream().map(Item::getRegistryName).collect(Collectors.toList())));
         for (ICentrifugeManager.Recipe recipe : RecipeManagers.centrifugeManager.getRecipes()) {
-            System.out.println("centrifuge: " + recipe.input.func_77973_b().getRegistryName() + " in " + recipe.timePerItem + " ticks -> " + names(recipe.products));
+            System.out.println("centrifuge: " + recipe.input.func_77973_b().getRegistryName() + " in " + recipe.timePerItem + " ticks -> " + products(recipe.products));
         }
         for (IAllele allele : AlleleManager.alleleRegistry.getRegisteredAlleles().values()) {
-            if (allele instanceof IAlleleBeeSpecies && BeeManager.beeRoot.getTemplate(allele.getUID()) != null) {
-                System.out.println("bee: " + allele.getUID() + ", " + allele.getAlleleName() + " -> " + names(((IAlleleBeeSpecies) allele).getProductChances()));
+            if (allele instanceof IAlleleBeeSpecies) {
+                System.out.println("bee: " + allele.getUID() + ", " + allele.getAlleleName() + " -> " + products(((IAlleleBeeSpecies) allele).getProductChances()));
             }
         }
         FluidRegistry.getRegisteredFluids().keySet().forEach(name -> System.out.println("fluid: " + name));
     }
 
-    private static Map<Object, Float> names(Map<ItemStack, Float> products) {
-        Map<Object, Float> names = new java.util.LinkedHashMap<>();
-        products.forEach((stack, chance) -> names.put(stack.func_77973_b().getRegistryName(), chance));
-        return names;
+    private static List<String> products(Map<ItemStack, Float> products) {
+        return products.entrySet().stream().map(product -> product.getKey().func_77973_b().getRegistryName() + " " + product.getValue())
+                .collect(Collectors.toList());
     }
 }

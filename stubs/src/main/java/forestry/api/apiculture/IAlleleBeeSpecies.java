@@ -8,6 +8,5 @@ import java.util.Map;
 import net.minecraft.item.ItemStack;
 
 public interface IAlleleBeeSpecies extends IAlleleSpecies {
-    /** Each product with its chance. */
     Map<ItemStack, Float> getProductChances();
 }

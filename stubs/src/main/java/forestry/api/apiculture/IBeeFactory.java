@@ -4,7 +4,6 @@ package forestry.api.apiculture;
 import forestry.api.genetics.IClassification;
 
 public interface IBeeFactory {
-    /** Registers the species with the allele registry and gives its builder. */
     IAlleleBeeSpeciesBuilder createSpecies(String modId, String uid, boolean dominant, String authority, String unlocalizedName,
             String unlocalizedDescription, IClassification branch, String binomial, int primaryColor, int secondaryColor);
 

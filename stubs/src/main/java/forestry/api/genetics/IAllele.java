@@ -4,6 +4,5 @@ package forestry.api.genetics;
 public interface IAllele {
     String getUID();
 
-    /** The translated name. */
     String getAlleleName();
 }

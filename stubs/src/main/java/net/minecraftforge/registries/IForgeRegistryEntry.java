@@ -10,10 +10,6 @@ public interface IForgeRegistryEntry<V> {
     class Impl<T> implements IForgeRegistryEntry<T> {
         private ResourceLocation registryName;
 
-        public final T setRegistryName(String name) {
-            return setRegistryName(new ResourceLocation(name));
-        }
-
         public final T setRegistryName(ResourceLocation name) {
             registryName = name;
             return (T) this;
