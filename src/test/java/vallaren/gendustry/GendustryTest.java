@@ -122,7 +122,8 @@ public class GendustryTest {
             assertTrue(ores.get("dye").contains(ItemGenHoneyDrop.get(color)));
         }
         assertEquals(Arrays.asList(ItemGenHoneyDrop.get(EnumGenColor.RED)), ores.get("dyeRed"));
-        assertEquals(Arrays.asList(ItemGenHoneyDrop.get(EnumGenColor.LIGHT_BLUE)), ores.get("dyeCyan"));
+        assertEquals(Arrays.asList(ItemGenHoneyDrop.get(EnumGenColor.LIGHT_BLUE)), ores.get("dyeLightBlue"));
+        assertNull(ores.get("dyeCyan"));
     }
 
     @Test

@@ -36,7 +36,7 @@ public class OredictRegistry {
             case LIGHT_GRAY: ore = "dyeLightGray"; break;
             case GREEN: ore = "dyeGreen"; break;
             case LIME: ore = "dyeLime"; break;
-            case LIGHT_BLUE: ore = "dyeCyan"; break;
+            case LIGHT_BLUE: ore = "dyeLightBlue"; break;
             case PINK: ore = "dyePink"; break;
             case MAGENTA: ore = "dyeMagenta"; break;
             case WHITE: ore = "dyeWhite"; break;
