@@ -55,9 +55,9 @@ public class GenRegistryHandler {
 
         register(new GeneSample(), r);
 
-        for (EnumGenColor honeyComb : EnumGenColor.values()) {
-            register(ItemGenHoneyComb.create(honeyComb), r);
-            register(ItemGenHoneyDrop.create(honeyComb), r);
+        for (EnumGenColor color : EnumGenColor.values()) {
+            register(ItemGenHoneyComb.create(color), r);
+            register(ItemGenHoneyDrop.create(color), r);
         }
     }
 

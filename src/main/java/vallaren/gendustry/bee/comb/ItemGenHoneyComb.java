@@ -25,28 +25,28 @@ public class ItemGenHoneyComb extends Item implements IModelRegistry, IColoredIt
      * later ones are not stored.
      */
     private static EnumMap<EnumGenColor,ItemGenHoneyComb> table = new EnumMap<>(EnumGenColor.class);
-    private EnumGenColor honeycomb;
+    private EnumGenColor color;
 
     /**
      * Returns null for a color whose item has not been constructed yet.
      */
-    public static ItemGenHoneyComb get(EnumGenColor honeycomb){
-        return table.get(honeycomb);
+    public static ItemGenHoneyComb get(EnumGenColor color){
+        return table.get(color);
     }
 
-    public static ItemGenHoneyComb create(EnumGenColor honeycomb){
-        ItemGenHoneyComb item = new ItemGenHoneyComb(honeycomb);
+    public static ItemGenHoneyComb create(EnumGenColor color){
+        ItemGenHoneyComb item = new ItemGenHoneyComb(color);
         item.func_77637_a(CreativeTabs.field_78026_f);
         return item;
     }
 
-    public ItemGenHoneyComb(EnumGenColor honeyComb){
-        this.honeycomb = honeyComb;
+    public ItemGenHoneyComb(EnumGenColor color){
+        this.color = color;
         // Registry and translation names carry the color, so RED gives gendustry:honeycomb_red.
-        setRegistryName(Gendustry.MODID,"honeycomb_"+honeyComb.func_176610_l());
-        this.func_77655_b("gendustry.honeycomb_"+honeyComb.func_176610_l());
-        if(!table.containsKey(honeyComb))
-            table.put(honeyComb,this);
+        setRegistryName(Gendustry.MODID,"honeycomb_"+color.func_176610_l());
+        this.func_77655_b("gendustry.honeycomb_"+color.func_176610_l());
+        if(!table.containsKey(color))
+            table.put(color,this);
     }
 
 
@@ -57,8 +57,8 @@ public class ItemGenHoneyComb extends Item implements IModelRegistry, IColoredIt
         ModelLoader.setCustomModelResourceLocation(this, 0, new ModelResourceLocation(new ResourceLocation(Gendustry.MODID, "honeycomb").toString(), "inventory"));
     }
 
-    public EnumGenColor getHoneycomb() {
-        return honeycomb;
+    public EnumGenColor getColor() {
+        return color;
     }
 
     @Override
@@ -69,10 +69,10 @@ public class ItemGenHoneyComb extends Item implements IModelRegistry, IColoredIt
             // Tint layer 1 takes the primary color. Every other layer, including 0, takes the
             // secondary.
             if (tintindex == 1) {
-                return itemHoneyComb.getHoneycomb().getPrimaryRGB();
+                return itemHoneyComb.getColor().getPrimaryRGB();
 
             } else {
-                return itemHoneyComb.getHoneycomb().getSecondaryRGB();
+                return itemHoneyComb.getColor().getSecondaryRGB();
             }
         }
 

@@ -26,28 +26,28 @@ public class ItemGenHoneyDrop extends Item implements IModelRegistry, IColoredIt
      * later ones are not stored.
      */
     private static EnumMap<EnumGenColor,ItemGenHoneyDrop> table = new EnumMap<>(EnumGenColor.class);
-    private EnumGenColor honeycomb;
+    private EnumGenColor color;
 
     /**
      * Returns null for a color whose item has not been constructed yet.
      */
-    public static ItemGenHoneyDrop get(EnumGenColor honeycomb){
-        return table.get(honeycomb);
+    public static ItemGenHoneyDrop get(EnumGenColor color){
+        return table.get(color);
     }
 
-    public static ItemGenHoneyDrop create(EnumGenColor honeycomb){
-        ItemGenHoneyDrop item = new ItemGenHoneyDrop(honeycomb);
+    public static ItemGenHoneyDrop create(EnumGenColor color){
+        ItemGenHoneyDrop item = new ItemGenHoneyDrop(color);
         item.func_77637_a(CreativeTabs.field_78026_f);
         return item;
     }
 
-    public ItemGenHoneyDrop(EnumGenColor honeyComb){
-        this.honeycomb = honeyComb;
+    public ItemGenHoneyDrop(EnumGenColor color){
+        this.color = color;
         // Registry and translation names carry the color, so RED gives gendustry:honeydrop_red.
-        setRegistryName(Gendustry.MODID,"honeydrop_"+honeyComb.func_176610_l());
-        this.func_77655_b("gendustry.honeydrop_"+honeyComb.func_176610_l());
-        if(!table.containsKey(honeyComb))
-            table.put(honeyComb,this);
+        setRegistryName(Gendustry.MODID,"honeydrop_"+color.func_176610_l());
+        this.func_77655_b("gendustry.honeydrop_"+color.func_176610_l());
+        if(!table.containsKey(color))
+            table.put(color,this);
     }
 
 
@@ -58,23 +58,23 @@ public class ItemGenHoneyDrop extends Item implements IModelRegistry, IColoredIt
         ModelLoader.setCustomModelResourceLocation(this, 0, new ModelResourceLocation(new ResourceLocation(Gendustry.MODID, "honeydrop").toString(), "inventory"));
     }
 
-    public EnumGenColor getHoneycomb() {
-        return honeycomb;
+    public EnumGenColor getColor() {
+        return color;
     }
 
     @Override
     public int getColorFromItemstack(@Nonnull ItemStack itemStack, int tintindex) {
         if (itemStack.func_77973_b() instanceof ItemGenHoneyDrop) {
-            ItemGenHoneyDrop itemHoneyComb = (ItemGenHoneyDrop) itemStack.func_77973_b();
+            ItemGenHoneyDrop itemHoneyDrop = (ItemGenHoneyDrop) itemStack.func_77973_b();
 
             if (tintindex == 1) {
                 // Layer 1 uses a brightened primary, with each channel divided by 0.7 and capped
                 // at 255. For RED, 0xD2443F becomes 0xFF615A, and getRGB adds full alpha.
-                return new Color(itemHoneyComb.getHoneycomb().getPrimaryRGB()).brighter().getRGB();
+                return new Color(itemHoneyDrop.getColor().getPrimaryRGB()).brighter().getRGB();
 
             } else {
                 // Other layers use the plain primary, so drops never use the secondary color.
-                return itemHoneyComb.getHoneycomb().getPrimaryRGB();
+                return itemHoneyDrop.getColor().getPrimaryRGB();
             }
         }
 
