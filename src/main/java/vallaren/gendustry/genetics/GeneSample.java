@@ -25,6 +25,7 @@ import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
+import vallaren.gendustry.Gendustry;
 import vallaren.gendustry.util.IModelRegistry;
 import vallaren.gendustry.util.NBTHelper;
 
@@ -34,7 +35,7 @@ import vallaren.gendustry.util.NBTHelper;
  */
 public class GeneSample extends Item implements IModelRegistry {
     public GeneSample() {
-        setRegistryName("gendustry", "gene_sample");
+        setRegistryName(Gendustry.MODID, "gene_sample");
         func_77655_b("gendustry.gene_sample");
         func_77625_d(1);
         func_77656_e(0);

@@ -22,12 +22,13 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 import net.minecraftforge.registries.IForgeRegistry;
 
+import vallaren.gendustry.Gendustry;
 import vallaren.gendustry.bee.comb.EnumGenColor;
 import vallaren.gendustry.bee.comb.ItemGenHoneyComb;
 import vallaren.gendustry.bee.comb.ItemGenHoneyDrop;
 import vallaren.gendustry.genetics.GeneSample;
 
-@Mod.EventBusSubscriber(modid = "gendustry")
+@Mod.EventBusSubscriber(modid = Gendustry.MODID)
 public class GenRegistryHandler {
     /**
      * Filled by register during item registration and read later by the client model and color
@@ -90,8 +91,8 @@ public class GenRegistryHandler {
             if (item instanceof IColoredItem) {
                 return ((IColoredItem) item).getColorFromItemstack(stack, tintIndex);
             }
-            // 16777215 is 0xFFFFFF, so any item that is not an IColoredItem draws untinted.
-            return 16777215;
+            // White, so any item that is not an IColoredItem draws untinted.
+            return 0xFFFFFF;
         }
     }
 
