@@ -48,8 +48,7 @@ public class GeneSample extends Item implements IModelRegistry {
         // Samples are listed only in this one tab: first the untagged empty sample, then one per
         // template slot of every species.
         if (tab == CreativeTabs.field_78026_f) {
-            ItemStack empty = new ItemStack(this, 1);
-            items.add(empty);
+            items.add(new ItemStack(this, 1));
 
             for (IAllele allele : AlleleManager.alleleRegistry.getRegisteredAlleles().values()) {
                 if (!(allele instanceof IAlleleSpecies)) {
@@ -69,14 +68,13 @@ public class GeneSample extends Item implements IModelRegistry {
                 // chromosomes 0, 1 and 2. An allele shared by several species is listed once for
                 // each of them.
                 for (int i = 0; i < template.length; i++) {
-                    IAllele value = template[i];
                     ItemStack stack = new ItemStack(this);
                     NBTTagCompound tag = NBTHelper.getStackTag(stack);
 
                     // These keys must match the ones the tooltip reads back.
                     tag.func_74778_a("species", root.getUID());
                     tag.func_74768_a("chromosome", i);
-                    tag.func_74778_a("allele", value.getUID());
+                    tag.func_74778_a("allele", template[i].getUID());
 
                     items.add(stack);
                 }
